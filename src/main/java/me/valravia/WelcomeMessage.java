@@ -29,10 +29,10 @@ public class WelcomeMessage extends JavaPlugin implements Listener {
     	// Only a player's first join triggers the broadcast. Returning players get nothing.
     	if (!event.getPlayer().hasPlayedBefore()) {
     		String message = getConfig().getString("message");
-        	String done = message.replace("{player}", event.getPlayer().getName());
+        	String withName = message.replace("{player}", event.getPlayer().getName());
         	// Colour codes are written with '&' in the config, e.g. "&a" turns the text after it
         	// green.
-        	String coloredString = ChatColor.translateAlternateColorCodes('&', done);
+        	String coloredString = ChatColor.translateAlternateColorCodes('&', withName);
         	Bukkit.broadcastMessage(coloredString);
     	}
     }
