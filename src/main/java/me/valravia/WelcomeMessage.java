@@ -46,7 +46,7 @@ public class WelcomeMessage extends JavaPlugin implements Listener {
     				// {player}". Running it with no arguments stores an empty message.
     				String message = Arrays.stream(args).collect(Collectors.joining(" "));
     	    		getConfig().set("message", message);
-    	    		p.sendMessage(ChatColor.GREEN + "Message was change to " + Arrays.stream(args).collect(Collectors.joining(" ")));
+    	    		p.sendMessage(ChatColor.GREEN + "Message was change to " + message);
     	    		saveConfig();
     	    		return true;
     			} else
